@@ -22,8 +22,11 @@ public class Huo15ModuleTest {
     private final Huo15Module module = new Huo15Module();
     private JSONObject answer;
 
-    private Object signContract() {
+    {
         module.mUniSDKInstance = RuntimeEnvironment::getApplication;
+    }
+
+    private Object signContract() {
         module.signContract(JSONObject.parseObject("{\"pre_entrustweb_id\":\"p1\"}"),
                 data -> answer = (JSONObject) data);
         return answer.get("code");
@@ -31,7 +34,6 @@ public class Huo15ModuleTest {
 
     @Test
     public void signContractAfterInitIsHandedToWeChat() {
-        module.mUniSDKInstance = RuntimeEnvironment::getApplication;
         module.initWXAPI(JSONObject.parseObject("{\"app_id\":\"wx1\"}"));
         assertEquals("success", signContract());
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(
