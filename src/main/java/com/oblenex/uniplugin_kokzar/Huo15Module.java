@@ -26,17 +26,18 @@ public class Huo15Module extends UniModule {
     private static String APP_ID = "YOUR_WECHAT_APP_ID";
 
     private IWXAPI api;
+    private BroadcastReceiver refreshReceiver;
 
     @UniJSMethod
     public void initWXAPI(JSONObject jsonObject) {
         // Overwrites the static APP_ID for every instance; a missing "app_id" key leaves it null.
         APP_ID = (String) jsonObject.get("app_id");
-        // Each call creates a new api and registers another receiver, so repeated init stacks
-        // receivers.
+        // Each call creates a new api and replaces the refresh receiver of an earlier call.
         api = WXAPIFactory.createWXAPI(this.mUniSDKInstance.getContext(),APP_ID,true);
         api.registerApp(APP_ID);
         //将该app注册到微信
-        this.mUniSDKInstance.getContext().registerReceiver(new BroadcastReceiver() {
+        if (refreshReceiver != null) this.mUniSDKInstance.getContext().unregisterReceiver(refreshReceiver);
+        this.mUniSDKInstance.getContext().registerReceiver(refreshReceiver = new BroadcastReceiver() {
             // Re-registers when WeChat broadcasts its refresh action, keeping the app registered
             // after WeChat restarts.
             @Override
